@@ -24,7 +24,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun startAnim(){
-        val animationSet: AlphaAnimation = AlphaAnimation(0.1f, 1.0f).apply {
+        val alphaAnimation: AlphaAnimation = AlphaAnimation(0.1f, 1.0f).apply {
             duration = 3000
             // Keeps the layout fully opaque after the 3000 ms fade until the next screen opens.
             fillAfter = true
@@ -43,7 +43,7 @@ class SplashActivity : AppCompatActivity() {
 
             })
         }
-        findViewById<RelativeLayout>(R.id.activity_splash).startAnimation(animationSet)
+        findViewById<RelativeLayout>(R.id.activity_splash).startAnimation(alphaAnimation)
     }
 
     private fun jumpNextPage(){
